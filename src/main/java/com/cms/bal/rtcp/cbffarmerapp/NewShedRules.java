@@ -7,6 +7,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyConstants;
 import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyProgressDialog;
 import com.google.gson.Gson;
 import com.koushikdutta.async.future.FutureCallback;
@@ -24,6 +25,8 @@ public class NewShedRules extends AppCompatActivity {
         setContentView(R.layout.activity_new_shed_rules);
 
         wv_CDOOR_report = (WebView) findViewById(R.id.wv_CDOOR_report);
+        pd = new ProgressDialog(this);
+        wv_CDOOR_report.setWebViewClient(new MyWebViewClient());
 
         ReportType = getIntent().getExtras().getString("reporttype");
         showresult(ReportType.toString().trim());
@@ -35,7 +38,7 @@ public class NewShedRules extends AppCompatActivity {
 
         Ion.with(this)
 
-                .load("http://203.0.113.10:7074/BALLSGetOperations.asmx/getCBF_Rules2")
+                .load(MyConstants.GetData + "getCBF_Rules2")
                 .setBodyParameter("reporttype", Report.toString().trim())
 
 

@@ -4,7 +4,7 @@ public class MyConstants {
 
     private static String TAG = "MyConstants";
 
-        public final static String MY_IP = "203.0.113.10";
+        public final static String MY_IP = System.getProperty("MY_IP", "203.0.113.10");
         public final static String MY_PORT = "7074";
 
     public final static String GetData = "http://" + MY_IP + ":" + MY_PORT
