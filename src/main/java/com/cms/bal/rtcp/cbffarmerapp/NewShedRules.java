@@ -7,6 +7,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyAlertDialogBox;
 import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyConstants;
 import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyProgressDialog;
 import com.google.gson.Gson;
@@ -68,7 +69,10 @@ public class NewShedRules extends AppCompatActivity {
 
                             } catch (org.json.JSONException e1) {
                                 e1.printStackTrace();
+                                MyAlertDialogBox.showMyAlertDialog(NewShedRules.this, "Error", "The rules could not be read.");
                             }
+                        } else {
+                            MyAlertDialogBox.showMyAlertDialog(NewShedRules.this, "Error", "The rules could not be loaded.");
                         }
                     }
                 });

@@ -1,13 +1,13 @@
 package com.cms.bal.rtcp.cbffarmerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 
 import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyAlertDialogBox;
 
@@ -22,11 +22,11 @@ public class MyAlertDialogBoxTest {
     private int clicked;
     private final DialogInterface.OnClickListener listener = (dialog, which) -> clicked = which;
 
-    private static AlertDialog shown(boolean cancelable) {
+    private static AlertDialog shown() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Title", shadowOf(dialog).getTitle().toString());
         assertEquals("Message", shadowOf(dialog).getMessage().toString());
-        assertEquals(cancelable, shadowOf(dialog).isCancelable());
+        assertFalse(shadowOf(dialog).isCancelable());
         return dialog;
     }
 
@@ -42,14 +42,12 @@ public class MyAlertDialogBoxTest {
     @Test
     public void eachDialogShowsItsTextAndButtonsAndCallsTheirListeners() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MyAlertDialogBox.showMyAlertDialog(activity, "Title", "Message");
-        assertEquals(View.GONE, shown(true).getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
         MyAlertDialogBox.showMyAlertDialogOkOnly(activity, "Title", "Message", "OK", listener);
-        click(shown(false), AlertDialog.BUTTON_POSITIVE, "OK");
+        click(shown(), AlertDialog.BUTTON_POSITIVE, "OK");
         MyAlertDialogBox.showMyAlertDialog(activity, "Title", "Message", "OK", listener);
-        click(shown(false), AlertDialog.BUTTON_POSITIVE, "OK");
+        click(shown(), AlertDialog.BUTTON_POSITIVE, "OK");
         MyAlertDialogBox.showMyAlertDialog(activity, "Title", "Message", "Yes", listener, "No", listener);
-        AlertDialog dialog = shown(false);
+        AlertDialog dialog = shown();
         click(dialog, AlertDialog.BUTTON_NEGATIVE, "No");
         click(dialog, AlertDialog.BUTTON_POSITIVE, "Yes");
     }

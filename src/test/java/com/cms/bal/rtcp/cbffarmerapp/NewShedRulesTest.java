@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -23,14 +24,13 @@ import stubs.RulesServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewShedRulesTest {
-    // Taps the new shed topic on Home, builds the rules screen from the Intent that the tap starts,
-    // and idles the main looper, where Ion posts its callback, until the "Please wait" progress that it
-    // shows is gone (a fast reply can already have dismissed it while the activity was set up).
+    // Taps new shed on Home, opens the Intent that the tap starts and idles the main looper,
+    // where Ion posts its callback, until the "Please wait" progress is gone.
     private static String showNewShedRules() throws InterruptedException {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         home.findViewById(R.id.imv_newshed).performClick();
         NewShedRules rules = Robolectric.buildActivity(NewShedRules.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getShownDialogs().get(0);
         assertEquals("Please wait", shadowOf(progress).getMessage());
         for (int i = 0; i < 200 && progress.isShowing(); i++) {
             Thread.sleep(50);
@@ -53,12 +53,13 @@ public class NewShedRulesTest {
     }
 
     @Test
-    public void noServiceListeningShowsNoPage() throws Exception {
+    public void noServiceListeningShowsAnErrorAndNoPage() throws Exception {
         assertNull(showNewShedRules());
+        assertEquals("The rules could not be loaded.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
-    public void replyThatIsNotTheExpectedJsonShowsNoPage() throws Exception {
+    public void replyThatIsNotTheExpectedJsonShowsAnErrorAndNoPage() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 7074), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, 12);
@@ -68,6 +69,7 @@ public class NewShedRulesTest {
         server.start();
         try {
             assertNull(showNewShedRules());
+            assertEquals("The rules could not be read.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         } finally {
             server.stop(0);
         }
