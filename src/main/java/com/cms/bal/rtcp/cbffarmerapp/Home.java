@@ -13,12 +13,12 @@ public class Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        imv_newshed=(ImageView)findViewById(R.id.imv_newshed);
-        imv_bruding=(ImageView)findViewById(R.id.imv_bruding);
-        imv_ranseason=(ImageView)findViewById(R.id.imv_ranseason);
-        imv_winter=(ImageView)findViewById(R.id.imv_winter);
-        imv_vacination=(ImageView)findViewById(R.id.imv_vacination);
-        imv_aboutus=(ImageView)findViewById(R.id.imv_aboutus);
+        imv_newshed=findViewById(R.id.imv_newshed);
+        imv_bruding=findViewById(R.id.imv_bruding);
+        imv_ranseason=findViewById(R.id.imv_ranseason);
+        imv_winter=findViewById(R.id.imv_winter);
+        imv_vacination=findViewById(R.id.imv_vacination);
+        imv_aboutus=findViewById(R.id.imv_aboutus);
 
         imv_newshed.setOnClickListener(new View.OnClickListener() {
             @Override
