@@ -10,7 +10,6 @@ import android.webkit.WebViewClient;
 import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyAlertDialogBox;
 import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyConstants;
 import com.cms.bal.rtcp.cbffarmerapp.Tushar.MyProgressDialog;
-import com.google.gson.Gson;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
 
@@ -25,12 +24,12 @@ public class NewShedRules extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_shed_rules);
 
-        wv_CDOOR_report = (WebView) findViewById(R.id.wv_CDOOR_report);
+        wv_CDOOR_report = findViewById(R.id.wv_CDOOR_report);
         pd = new ProgressDialog(this);
         wv_CDOOR_report.setWebViewClient(new MyWebViewClient());
 
         ReportType = getIntent().getExtras().getString("reporttype");
-        showresult(ReportType.toString().trim());
+        showresult(ReportType.trim());
     }
     public void showresult(String Report) {
 
@@ -40,7 +39,7 @@ public class NewShedRules extends AppCompatActivity {
         Ion.with(this)
 
                 .load(MyConstants.GetData + "getCBF_Rules2")
-                .setBodyParameter("reporttype", Report.toString().trim())
+                .setBodyParameter("reporttype", Report.trim())
 
 
                 .asString()
@@ -49,9 +48,8 @@ public class NewShedRules extends AppCompatActivity {
                     public void onCompleted(Exception e, String result) {
                         MyProgressDialog.dismissMyProgressdialog();
                         if (e == null) {
-                            Gson gson = new Gson();
                             try {
-                                Log.d("Tushar", result.toString());
+                                Log.d("Tushar", result);
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(result);
                                 org.json.JSONArray jsonArray = jsonObject.getJSONArray("student");
                                 // each entry replaces the page, so the last description is what stays shown
@@ -61,7 +59,7 @@ public class NewShedRules extends AppCompatActivity {
                                     String DISCRIPTION = jsonObject1.getString("DISCRIPTION");
 
 
-                                    wv_CDOOR_report.loadDataWithBaseURL(null, DISCRIPTION.toString(), "text/html", "utf-8", null);
+                                    wv_CDOOR_report.loadDataWithBaseURL(null, DISCRIPTION, "text/html", "utf-8", null);
 
 
                                 }
